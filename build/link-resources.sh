@@ -1,0 +1,38 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar and target/aar-test, puts them on the class path (their classes.jar into
+# target/classes, the test AARs' into target/test-classes) and links src/main/res with their res/
+# into one resource package, target/resources.ap_, with Debian's aapt. aapt writes R.java for the
+# app and for every AAR package into target/generated-sources/r.
+set -euo pipefail
+base=$(cd "$(dirname "$0")/.." && pwd)
+target=$base/target
+framework=/usr/share/android-framework-res/framework-res.apk
+
+mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
+for file in "$target"/aar/*.aar "$target"/aar-test/*.aar; do
+    rm -rf "${file%.aar}" && unzip -qo "$file" -d "${file%.aar}"
+done
+res_args=(-S "$base/src/main/res")
+packages=()
+for dir in "$target"/aar/*/; do
+    for jar in "$dir"classes.jar "$dir"libs/*.jar; do
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
+    done
+    if [ -d "${dir}res" ]; then
+        # aapt v1 wants <item type="id"> for ids, and no format on android: attrs in a styleable.
+        find "${dir}res" -path '*/values*' -name '*.xml' -exec sed -i \
+            -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' \
+            -e '/<attr[^>]*name="android:/ s| format="[^"]*"||' {} +
+        res_args+=(-S "${dir}res")
+    fi
+    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${dir}AndroidManifest.xml" | head -n 1)
+    [ -n "$package" ] && packages+=("$package")
+done
+for jar in "$target"/aar-test/*/classes.jar; do
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/test-classes"
+done
+
+extra=$(IFS=:; echo "com.midelor.base:${packages[*]}")
+aapt package -f -m --auto-add-overlay \
+    -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" \
+    -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
