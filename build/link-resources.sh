@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar and target/aar-test, puts them on the class path (their classes.jar into
-# target/classes, the test AARs' into target/test-classes) and links src/main/res with their res/
+# Unpacks the AARs that Maven copied to target/aar and target/aar-test and puts their classes on
+# the class path (into target/aar-classes and target/classes; the test AARs' into target/test-classes) and links src/main/res with their res/
 # into one resource package, target/resources.ap_, with Debian's aapt. aapt writes R.java for the
 # app and for every AAR package into target/generated-sources/r.
 set -euo pipefail
@@ -8,7 +8,9 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 
-mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
+# Kotlin can't see nested classes in its own output folder, so it reads them from aar-classes.
+rm -rf "$target/aar-classes"
+mkdir -p "$target/aar-classes" "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 for file in "$target"/aar/*.aar "$target"/aar-test/*.aar; do
     rm -rf "${file%.aar}" && unzip -qo "$file" -d "${file%.aar}"
 done
@@ -16,7 +18,7 @@ res_args=(-S "$base/src/main/res")
 packages=()
 for dir in "$target"/aar/*/; do
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$target/aar-classes"
     done
     if [ -d "${dir}res" ]; then
         # aapt v1 wants <item type="id"> for ids, and no format on android: attrs in a styleable.
@@ -28,6 +30,8 @@ for dir in "$target"/aar/*/; do
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${dir}AndroidManifest.xml" | head -n 1)
     [ -n "$package" ] && packages+=("$package")
 done
+python3 "$base/build/jetify.py" "$target/aar-classes/com/scwang"
+cp -r "$target/aar-classes/." "$target/classes/"
 for jar in "$target"/aar-test/*/classes.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/test-classes"
 done

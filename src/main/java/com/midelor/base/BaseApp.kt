@@ -9,7 +9,7 @@ import com.midelor.base.helper.LifecycleHelper
 import io.paperdb.Paper
 import org.litepal.LitePal
 
-class BaseApp : Application() {
+open class BaseApp : Application() {
 
     companion object {
         /**

@@ -16,7 +16,8 @@ abstract class SingleVBAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: SingleVBHolder<*, T>, position: Int) {
-        holder.onBindViewHolder(list[position], position)
+        // getItem lets a subclass map positions past the list, as the endless feed does.
+        holder.onBindViewHolder(getItem(position) as T, position)
     }
 
     override fun getItemCount(): Int {

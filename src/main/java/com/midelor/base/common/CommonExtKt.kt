@@ -127,9 +127,9 @@ fun Number.format2Dp(): String {
 }
 
 
-fun Number.format2DpByDiv(divisor: Number = 100): String {
+fun format2DpByDiv(number: Number, divisor: Number = 100): String {
     // 1234 with the default divisor gives "12.34".
-    return DecimalFormat("#.##").format(this.toFloat() / divisor.toFloat())
+    return DecimalFormat("#.##").format(number.toFloat() / divisor.toFloat())
 }
 
 fun View.noSaturation(b: Boolean) {

@@ -133,6 +133,7 @@ class Uni {
                     item.text != null -> {
                         return item.text.toString()
                     }
+                    else -> {}
                 }
             } else {
                 Log.e("Utils", "ClipItem is null")

@@ -37,7 +37,7 @@ object LifecycleHelper {
     /**
      * 获取栈顶 [BaseActivity]
      */
-    fun getTopAppActivity(): BaseActivity? {
+    val topAppActivity: BaseActivity? get() {
         if (listActivity.size > 0)
             // Walk from the newest end, skipping finishing or destroyed pages, so a closing page
             // is never returned.

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 /**
  * Activity 订阅消息
  */
-inline fun <reified T> BaseActivity.registerFlowBus(noinline collector: FlowCollector<T>) =
+inline fun <reified T> BaseActivity.registerFlowBus(collector: FlowCollector<T>) =
     FlowBus.getEvent(T::class.java).register(this, collector)
 
 /**
  * Fragment 订阅消息
  */
-inline fun <reified T> BaseFragment.registerFlowBus(noinline collector: FlowCollector<T>) =
+inline fun <reified T> BaseFragment.registerFlowBus(collector: FlowCollector<T>) =
     FlowBus.getEvent(T::class.java).register(viewLifecycleOwner, collector)
 
 fun <T> MutableSharedFlow<T>.launchCollect(

@@ -31,7 +31,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         }
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Only observers registered before this call are marked; each flag clears on first
         // delivery.
         mPendingMap.values.forEach {

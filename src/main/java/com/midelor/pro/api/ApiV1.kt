@@ -43,7 +43,7 @@ interface ApiV1 {
         private var apiService: ApiV1 = bindDomain("apphost.example")
 
         fun bindDomain(domain: String): ApiV1 {
-            apiService = BaseNetApi.getInstance().getApi(ApiV1::class.java, "https://playlet-coop-api.${domain}/api/")
+            apiService = BaseNetApi.instance.getApi(ApiV1::class.java, "https://playlet-coop-api.${domain}/api/")
             return apiService
         }
 
@@ -51,7 +51,7 @@ interface ApiV1 {
          * Returns whatever the last bindDomain built; a caller that keeps the result won't see a
          * later rebind.
          */
-        fun getApiV1(): ApiV1 = apiService
+        val apiV1: ApiV1 get() = apiService
     }
 
     /**

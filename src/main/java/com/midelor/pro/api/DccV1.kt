@@ -11,7 +11,7 @@ interface DccV1 {
         private var apiService: DccV1 = bindDomain("apphost.example")
 
         fun bindDomain(domain: String): DccV1 {
-            apiService = BaseNetApi.getInstance().getApi(DccV1::class.java, "https://playlet-coop-dcc.${domain}/dcc/")
+            apiService = BaseNetApi.instance.getApi(DccV1::class.java, "https://playlet-coop-dcc.${domain}/dcc/")
             return apiService
         }
 

@@ -18,8 +18,7 @@ fun <T> ViewModel.apiRequest(
   complete: (() -> Unit)? = null
 
 ) {
-  apiRequest(
-    scope = viewModelScope,
+  viewModelScope.apiRequest(
     request = request,
     { successLive.value = it },
     fail = fail,
@@ -34,8 +33,7 @@ fun <T> ViewModel.apiRequest(
   complete: (() -> Unit)? = null
 
 ) {
-  apiRequest(
-    scope = viewModelScope,
+  viewModelScope.apiRequest(
     request = request,
     {
       // emit suspends while subscriber buffers are full; with no subscriber and no replay, the

@@ -30,8 +30,7 @@ fun reportEvent(param: Any) {
             xAppUser?.coinAmount
           )
         val trackParam = TrackParam(commonParams, param)
-        apiRequest(
-          globalIOScope,
+        globalIOScope.apiRequest(
           {
             DccV1.dccV1.trackEvent(event, trackParam)
           },

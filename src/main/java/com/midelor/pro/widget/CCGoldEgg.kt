@@ -47,8 +47,8 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         with(binding) {
             svgaRp.callback = object : SvgaCallbackImpl() {
                 override fun onFinished() {
-                    gone(svgaRp)
-                    gone(tvAwardCoin)
+                    svgaRp.gone()
+                    tvAwardCoin.gone()
 
                     // Below maxRound the next round starts at once. At maxRound the gold egg asset
                     // decodes first and then posts ccRun itself. Past maxRound everything restarts
@@ -65,7 +65,7 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         restart()
                     }
 
-                    visible(ivRp)
+                    ivRp.visible()
                     roundEndCb?.invoke(round)
                 }
             }
@@ -99,7 +99,7 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Drop any pending tick so only one chain runs after start.
         handler.removeCallbacks(ccRun)
         pause()
-        invisible(binding.ivTip)
+        binding.ivTip.invisible()
         curr = 0f
         round = 0
 
@@ -116,7 +116,7 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             handler.post(ccRun)
 
             binding.tvRound.text = "$round/$maxRound"
-            visible(binding.tvRound)
+            binding.tvRound.visible()
         }
     }
 
@@ -140,8 +140,8 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             if (curr >= 100f) {
                 curr = 0f
 
-                gone(binding.ivRp)
-                visible(binding.svgaRp)
+                binding.ivRp.gone()
+                binding.svgaRp.visible()
 
                 binding.svgaRp.startAnimation()
 
@@ -171,7 +171,7 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         anim.duration = 2000
         anim.fillAfter = true
         binding.tvAwardCoin.startAnimation(anim)
-        visible(binding.tvAwardCoin)
+        binding.tvAwardCoin.visible()
     }
 
     fun showGoldEggAnim() {

@@ -39,7 +39,7 @@ class WebActivity: BaseActivity() {
             allowFileAccess = false
             useWideViewPort = true
             loadWithOverviewMode = true
-            supportZoom = true
+            setSupportZoom(true)
         }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

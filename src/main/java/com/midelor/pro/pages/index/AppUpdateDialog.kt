@@ -54,7 +54,7 @@ class AppUpdateDialog(activity: BaseActivity, private val updateData: AppUpdateD
         val tempFile = getTempFile()
 
         tempFile.parentFile?.mkdirs()
-        DownloadUtils.get().downloadToFile(updateData.downloadUrl, tempFile, object : DownloadUtils.OnDownloadListener {
+        DownloadUtils.get().downloadToFile(updateData.downloadUrl, tempFile, object : DownloadUtils.OnDownloadListener() {
             override fun onDownloadSuccess(file: File) {
                 val targetFile = getApkFile()
                 if (!file.renameTo(targetFile)) {

@@ -23,13 +23,13 @@ class DestroyAccountActivity : BaseActivity() {
 
         binding.tvSubmit.onClick {
             if (binding.cbPtl.isChecked) {
-                uni.confirm("确认注销？", callback = {
-                    uni.showLoading(title = "正在提交申请")
+                uni.confirm("确认注销？", positiveCb = {
+                    uni.showLoading(msg = "正在提交申请")
                     handler.postDelayed({
                         uni.hideLoading()
                         // The "x-destroy-account" flag is stored only after the success alert is
                         // dismissed; LoginActivity checks it before logging in.
-                        uni.alert("提交成功", callback = {
+                        uni.alert("提交成功", submit = {
                             uni.setStorage("x-destroy-account", "1")
                             LoginActivity.open(activity)
                         })

@@ -46,7 +46,7 @@ class LoginActivity : BaseActivity() {
             if (binding.cbPtl.isChecked) {
                 // 已提交注销申请时，先确认再继续登录
                 if (uni.getStorage("x-destroy-account") == "1") {
-                    uni.confirm("您已提交账号注销申请，是否取消申请，并继续登录？", callback = {
+                    uni.confirm("您已提交账号注销申请，是否取消申请，并继续登录？", positiveCb = {
                         doLogin()
                     })
                 } else {
@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity() {
 
     fun doLogin() {
         // 直接模拟请求接口登录
-        uni.showLoading(title = "登录中")
+        uni.showLoading(msg = "登录中")
         handler.postDelayed({
             uni.hideLoading()
             xAppToken = DeviceUtils.getAndroidId(App.ins)
@@ -91,10 +91,10 @@ class LoginActivity : BaseActivity() {
      * 请求接口注册|登录用户
      */
     private fun loginByWechat(code: String) {
-        uni.showLoading(title = "登录中")
-        lifecycleScope.apiRequest(apiGetter = {
+        uni.showLoading(msg = "登录中")
+        lifecycleScope.apiRequest(request = {
             ApiV1.apiV1.wxLogin(WxLoginParam(code))
-        }, onSuccess = {
+        }, success = {
             xAppUid = it.uid
             // 新用户记录注册奖励金币
             if (it.regFlag == 1) {
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity() {
             uni.setStorage("x-app-token", it.token)
             // 调用获取用户信息接口
             toHome()
-        }, onComplete = {
+        }, complete = {
             uni.hideLoading()
         })
     }
@@ -113,13 +113,13 @@ class LoginActivity : BaseActivity() {
      * Home opens only after user info has loaded and been stored in xAppUser.
      */
     private fun toHome() {
-        lifecycleScope.apiRequest(apiGetter = {
+        lifecycleScope.apiRequest(request = {
             ApiV1.apiV1.getUserInfo()
-        }, onSuccess = {
+        }, success = {
             xAppUser = it
             HomeActivity.open(activity)
             finish()
-        }, onComplete = {
+        }, complete = {
             uni.hideLoading()
         })
     }

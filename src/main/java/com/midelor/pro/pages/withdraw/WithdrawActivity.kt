@@ -55,7 +55,7 @@ class WithdrawActivity : BaseActivity() {
             WithdrawRecordActivity.open(activity)
         }
 
-        onClick(binding.tvKefu) {
+        binding.tvKefu.onClick {
             xAppConfig?.run {
                 if (!TextUtils.isEmpty(kfContact)) {
                     KfContactDialog(activity, kfContact).show()
@@ -63,7 +63,7 @@ class WithdrawActivity : BaseActivity() {
             }
         }
 
-        onClick(binding.tvSubmit) {
+        binding.tvSubmit.onClick {
             doSubmit()
         }
 
@@ -166,7 +166,7 @@ class WithdrawActivity : BaseActivity() {
                 itemBinding.tvLimit.text = "不限次"
             }
 
-            onClick(itemBinding.root) {
+            itemBinding.root.onClick {
                 // checkedIndex is set only here and indexes config.amountList. It stays -1 until
                 // an item is tapped.
                 checkedIndex = index
@@ -252,7 +252,7 @@ class WithdrawActivity : BaseActivity() {
             refreshBalance()
             getData()
             WithdrawSuccessDialog(activity, param, it).show()
-        }, hideLoading = {
+        }, complete = {
             uni.hideLoading()
         })
     }

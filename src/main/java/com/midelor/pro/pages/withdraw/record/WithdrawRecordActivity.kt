@@ -59,9 +59,9 @@ class WithdrawRecordActivity : BaseActivity() {
     }
 
     fun getData() {
-        apiRequest(lifecycleScope, request = {
+        lifecycleScope.apiRequest(request = {
             ApiV1.apiV1.getWithdrawRecordList(PageParam(page, size))
-        }, onSuccess = { data ->
+        }, success = { data ->
             binding.tvStatAmount.text = "${format2DpByDiv(data.statAmount, 100)}元"
             if (page == 1) {
                 // The first page replaces everything already shown, so a pull-to-refresh never

@@ -87,9 +87,9 @@ class UserFragment : BaseFragment() {
     }
 
     private fun checkAppUpdate() {
-        apiRequest(lifecycleScope, {
+        lifecycleScope.apiRequest({
             ApiV1.apiV1.checkAppUpdate()
-        }) {
+        }, {
             // Recorded on every successful response, whether or not an update is needed.
             lastCheckUpdateTime = currentTime
             if (it.needUpdate) {
@@ -102,7 +102,7 @@ class UserFragment : BaseFragment() {
             } else {
                 uni.toast("已经是最新版了~")
             }
-        }
+        })
     }
 
 
@@ -118,7 +118,7 @@ class UserFragment : BaseFragment() {
         super.onResume()
         // 状态栏使用深色图标
         WindowCompat.getInsetsController(baseActivity.window, baseActivity.window.decorView)
-            .setAppearanceLightStatusBars(true)
+            ?.setAppearanceLightStatusBars(true)
     }
 
 }

@@ -78,9 +78,9 @@ class Holder(val activity: BaseActivity, binding: ItemMgDramaVideoBinding) :
                     super.onPlaybackStateChanged(playbackState)
                     // 4 = Player.STATE_ENDED
                     if (playbackState == 4) {
-                        // getPos() is the adapter position, which the fragment uses to scroll one
+                        // pos is the adapter position, which the fragment uses to scroll one
                         // page further.
-                        FlowBus.getEvent(VideoPlayEnd::class.java).post(VideoPlayEnd(getPos()))
+                        FlowBus.getEvent(VideoPlayEnd::class.java).post(VideoPlayEnd(pos))
                     }
                 }
 

@@ -88,7 +88,7 @@ class MgDramaDetailFragment : BaseFragment() {
         WindowCompat.getInsetsController(
             baseActivity.window,
             baseActivity.window.decorView
-        ).isAppearanceLightStatusBars = false
+        )?.isAppearanceLightStatusBars = false
         (binding.recyclerView.findViewHolderForAdapterPosition(currentPositon) as Holder?)?.play()
 
     }
