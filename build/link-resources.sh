@@ -20,6 +20,9 @@ for dir in "$target"/aar/*/; do
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
         [ -f "$jar" ] && unzip -qo "$jar" -d "$target/aar-classes"
     done
+    # Material is here for its classes alone (SmartRefreshLayout names AppBarLayout); aapt v1
+    # can't link its layouts, and the app uses none of its resources.
+    [[ $dir == */material-* ]] && continue
     if [ -d "${dir}res" ]; then
         # aapt v1 wants <item type="id"> for ids, and no format on android: attrs in a styleable.
         find "${dir}res" -path '*/values*' -name '*.xml' -exec sed -i \
