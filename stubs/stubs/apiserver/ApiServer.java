@@ -125,6 +125,7 @@ public final class ApiServer {
         boolean needPop;
         String popMsg;
         List<Option> amountList;
+        List<String> bannedWxCodes;
     }
 
     static final class Option {
@@ -248,6 +249,7 @@ public final class ApiServer {
 
         private Object wxLogin(String code) {
             if (code == null || code.isEmpty()) throw new Refusal(400, "微信授权失败");
+            if (data.bannedWxCodes.contains(code)) throw new Refusal(403, "账号已被封禁，如有疑问请联系客服");
             User user = usersByWxCode.get(code);
             boolean isNew = user == null;
             if (isNew) {
