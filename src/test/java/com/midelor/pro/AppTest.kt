@@ -35,7 +35,10 @@ abstract class AppTest {
 
     @Before
     fun device() {
+        // A device's settings answer ANDROID_ID through Secure and System alike (DeviceUtils reads
+        // System); Robolectric keeps the two apart.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, ANDROID_ID)
+        Settings.System.putString(app.contentResolver, Settings.System.ANDROID_ID, ANDROID_ID)
         Paper.book().destroy()
         xAppUid = null
         xAppToken = null

@@ -31,6 +31,7 @@ class Launcher {
         try {
             val app = RuntimeEnvironment.getApplication() as App
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b214d68")
+            Settings.System.putString(app.contentResolver, Settings.System.ANDROID_ID, "5f3a9c0e7b214d68")
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>

@@ -17,11 +17,11 @@ public class Utils {
 
     /**
      * The view's class and id name, after those of each parent, e.g.
-     * "DecorView/LinearLayout/TextView#tvSubmit", for the click log.
+     * "DecorView/LinearLayout/TextView#tvSubmit", for the click log. Generated ids have no name.
      */
     public static String getViewPath(View view) {
         StringBuilder path = new StringBuilder(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             path.append('#').append(view.getResources().getResourceEntryName(view.getId()));
         }
         ViewParent parent = view.getParent();

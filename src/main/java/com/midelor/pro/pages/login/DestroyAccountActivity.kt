@@ -29,7 +29,7 @@ class DestroyAccountActivity : BaseActivity() {
                         uni.hideLoading()
                         // The "x-destroy-account" flag is stored only after the success alert is
                         // dismissed; LoginActivity checks it before logging in.
-                        uni.alert("提交成功", submit = {
+                        uni.alert("提交成功", complete = {
                             uni.setStorage("x-destroy-account", "1")
                             LoginActivity.open(activity)
                         })
