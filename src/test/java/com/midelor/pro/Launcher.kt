@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
-import androidx.test.platform.app.InstrumentationRegistry
+import android.graphics.Canvas
+import android.graphics.Color
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
 class Launcher {
     @Test
     fun launch() {
@@ -35,10 +39,10 @@ class Launcher {
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-            Robolectric.buildActivity(activityClass, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup()
+            val activity = Robolectric.buildActivity(activityClass, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
 
-            val screenshot = InstrumentationRegistry.getInstrumentation().uiAutomation.takeScreenshot()
+            val screenshot = screenshot(activity)
             val file = File("target/screenshots/launch.png")
             file.parentFile!!.mkdirs()
             file.outputStream().use { screenshot.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -46,5 +50,23 @@ class Launcher {
         } finally {
             server.stop()
         }
+    }
+
+    /** The activity's window, then each open dialog's over it: dimmed behind, centred. */
+    private fun screenshot(activity: Activity): Bitmap {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            val window = dialog.window!!
+            canvas.drawColor(Color.argb((window.attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            val view = window.decorView
+            canvas.save()
+            canvas.translate((decor.width - view.width) / 2f, (decor.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
     }
 }
