@@ -3,21 +3,21 @@ package com.midelor.pro
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
-import android.provider.Settings
-import org.robolectric.RuntimeEnvironment
 import android.graphics.Canvas
 import android.graphics.Color
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.Config
+import android.os.Looper
+import android.provider.Settings
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
-import java.io.File
 
 /**
  * The start (`mvn test -Dtest=Launcher`): does the device's part under Robolectric. It starts the
