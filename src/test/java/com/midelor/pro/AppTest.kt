@@ -7,6 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import com.midelor.base.R
 import com.midelor.base.helper.LifecycleHelper
 import com.midelor.pro.common.xAppToken
 import com.midelor.pro.common.xAppUid
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.apiserver.ApiServer
 import java.time.Duration
 
 /**
@@ -85,9 +87,26 @@ abstract class AppTest {
     }
 
     val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    val latestToast: String? get() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.midelor.base.R.id.tvMsg)?.text?.toString()
+    val latestToast: String? get() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMsg)?.text?.toString()
 
     companion object {
         const val ANDROID_ID = "5f3a9c0e7b214d68"
     }
 }
+
+/** An [AppTest] with the API server stand-in running. */
+abstract class ServerTest : AppTest() {
+    protected lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+}
+
+/** The message and the positive button of a notice dialog (uni.alert, uni.confirm). */
+val Dialog?.message: String get() = this!!.requireViewById<TextView>(R.id.tvMessage).text.toString()
+val Dialog.positive: TextView get() = requireViewById(R.id.tvPositive)

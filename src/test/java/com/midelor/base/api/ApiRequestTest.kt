@@ -9,34 +9,26 @@ import com.midelor.base.common.globalIOScope
 import com.midelor.base.common.globalMainScope
 import com.midelor.base.common.uni
 import com.midelor.base.utils.TimeManager
-import com.midelor.pro.AppTest
+import com.midelor.pro.ServerTest
 import com.midelor.pro.api.ApiV1
 import com.midelor.pro.api.param.WxLoginParam
 import com.midelor.pro.pages.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import stubs.apiserver.ApiServer
 
 /** apiRequest's branches and the client's headers and time calibration, against the API server stand-in. */
-class ApiRequestTest : AppTest() {
-    private lateinit var server: ApiServer
-
+class ApiRequestTest : ServerTest() {
     @Before
-    fun startServer() {
-        server = ApiServer.start()
+    fun newCommonHeader() {
         HeaderInterceptor.commonInfoStr = null
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private class Outcome {
         var data: Any? = null

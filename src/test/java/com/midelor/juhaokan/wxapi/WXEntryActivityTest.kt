@@ -3,6 +3,7 @@ package com.midelor.juhaokan.wxapi
 import android.content.Intent
 import android.os.Bundle
 import com.midelor.pro.AppTest
+import com.midelor.pro.ServerTest
 import com.midelor.pro.common.newUserRegRewardCoin
 import com.midelor.pro.common.xAppToken
 import com.midelor.pro.common.xAppUid
@@ -11,15 +12,12 @@ import com.midelor.pro.pages.home.HomeActivity
 import com.midelor.pro.pages.login.LoginActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.apiserver.ApiServer
 import com.tencent.mm.opensdk.channel.a.a as MMessageChecksum
 
 /** The intent WeChat sends to the app's `<package>.wxapi.WXEntryActivity` after the user authorised (or not). */
@@ -58,17 +56,7 @@ fun AppTest.signInByWeChat(code: String) {
     login.pause().stop().destroy()
 }
 
-class WXEntryActivityTest : AppTest() {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class WXEntryActivityTest : ServerTest() {
     @Test
     fun weChatAnswerSignsInNewUserToHome() {
         newUserRegRewardCoin = 0

@@ -1,27 +1,22 @@
 package com.midelor.pro.pages.login
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.midelor.base.common.uni
 import com.midelor.base.pages.dialog.LoadingDialog
 import com.midelor.pro.AppTest
 import com.midelor.pro.R
 import com.midelor.pro.common.xAppToken
 import com.midelor.pro.common.xAppUid
+import com.midelor.pro.message
 import com.midelor.pro.pages.home.HomeActivity
+import com.midelor.pro.positive
+import kotlin.math.absoluteValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import kotlin.math.absoluteValue
-
-/** The message of the showing notice dialog (uni.alert / uni.confirm). */
-internal val Dialog?.message get() = this!!.requireViewById<TextView>(R.id.tvMessage).text.toString()
-
-internal fun AppTest.positive() = click(latestDialog!!.requireViewById(R.id.tvPositive))
 
 class LoginActivityTest : AppTest() {
     private fun tickAndSignIn(login: LoginActivity) {
@@ -58,7 +53,7 @@ class LoginActivityTest : AppTest() {
         uni.setStorage("x-destroy-account", "1")
         tickAndSignIn(start(LoginActivity::class.java))
         assertEquals("您已提交账号注销申请，是否取消申请，并继续登录？", latestDialog.message)
-        positive()
+        click(latestDialog!!.positive)
         idle(1000)
         startNext(HomeActivity::class.java)
         assertEquals("账号注销申请已取消", latestDialog.message)
@@ -80,7 +75,7 @@ class DestroyAccountActivityTest : AppTest() {
         assertEquals(View.LAYER_TYPE_NONE, submit.layerType)
         click(submit)
         assertEquals("确认注销？", latestDialog.message)
-        positive()
+        click(latestDialog!!.positive)
         assertEquals("正在提交申请", (latestDialog as LoadingDialog).binding.tv.text.toString())
         idle(1000)
         assertEquals("提交成功", latestDialog.message)

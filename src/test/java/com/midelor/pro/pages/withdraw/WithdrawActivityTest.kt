@@ -7,36 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.midelor.juhaokan.wxapi.signInByWeChat
-import com.midelor.pro.AppTest
 import com.midelor.pro.R
+import com.midelor.pro.ServerTest
 import com.midelor.pro.common.xAppUser
+import com.midelor.pro.message
 import com.midelor.pro.pages.home.HomeActivity
 import com.midelor.pro.pages.withdraw.record.WithdrawRecordActivity
-import org.junit.After
+import com.midelor.pro.positive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import stubs.apiserver.ApiServer
 
 fun <T : View> Activity.view(id: Int): T = findViewById(id)!!
 fun <T : View> Dialog.view(id: Int): T = findViewById(id)!!
 fun <T : View> View.view(id: Int): T = findViewById(id)!!
-val Dialog.message get() = view<TextView>(com.midelor.base.R.id.tvMessage).text.toString()
-val Dialog.positive: TextView get() = view(com.midelor.base.R.id.tvPositive)
 
-class WithdrawActivityTest : AppTest() {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class WithdrawActivityTest : ServerTest() {
     private fun WithdrawActivity.text(id: Int) = view<TextView>(id).text.toString()
     private fun WithdrawActivity.limit(index: Int) =
         view<ViewGroup>(R.id.gridView).getChildAt(index).view<TextView>(R.id.tvLimit).text.toString()

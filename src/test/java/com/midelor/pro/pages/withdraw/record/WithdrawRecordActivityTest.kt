@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.midelor.base.widget.RefreshView
 import com.midelor.juhaokan.wxapi.signInByWeChat
-import com.midelor.pro.AppTest
+import com.midelor.pro.ServerTest
 import com.midelor.pro.R
 import com.midelor.pro.pages.withdraw.view
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -13,25 +13,12 @@ import com.midelor.pro.api.ApiV1
 import com.midelor.pro.api.param.AlipayBindParam
 import com.midelor.pro.api.param.WithdrawApplyParam
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import stubs.apiserver.ApiServer
 
-class WithdrawRecordActivityTest : AppTest() {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class WithdrawRecordActivityTest : ServerTest() {
     @Test
     fun recordsComeTwentyAPageWithTheTotal() {
         signInByWeChat("wx-code-records")
