@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar and target/aar-test and puts their classes on
 # the class path (into target/aar-classes and target/classes; the test AARs' into target/test-classes) and links src/main/res with their res/
-# into one resource package, target/resources.ap_, with Debian's aapt. aapt writes R.java for the
-# app and for every AAR package into target/generated-sources/r.
+# into one resource package, target/resources.ap_, with Debian's aapt, src/main/assets as its assets. aapt
+# writes R.java for the app and for every AAR package into target/generated-sources/r.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
@@ -41,5 +41,5 @@ done
 
 extra=$(IFS=:; echo "com.midelor.base:${packages[*]}")
 aapt package -f -m --auto-add-overlay \
-    -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" \
+    -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" -A "$base/src/main/assets" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
