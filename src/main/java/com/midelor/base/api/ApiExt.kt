@@ -5,6 +5,7 @@ import com.midelor.base.BaseApp
 import com.midelor.base.api.exception.ApiException
 import com.midelor.base.common.globalIOScope
 import com.midelor.base.common.uni
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
@@ -26,8 +27,9 @@ fun <T> CoroutineScope.apiRequest(
     //发起异步请求
     launch {
         // runCatching catches any Throwable thrown by the request, so every failure lands in the
-        // exception branch below instead of escaping the coroutine.
-        val networkDeferred = runCatching { request() }
+        // exception branch below instead of escaping the coroutine. A cancellation of the scope is
+        // thrown on: the coroutine ends there, with no callback.
+        val networkDeferred = runCatching { request() }.onFailure { if (it is CancellationException) throw it }
 
         //请求成功
         if (networkDeferred.isSuccess) {

@@ -45,10 +45,11 @@ class BaseNetApi {
                 try {
                     val request = Request.Builder().url(url).build()
                     // execute blocks the calling thread, which is why this runs on Dispatchers.IO.
-                    val response = client.newCall(request).execute()
-                    if (response.code == 200) {
-                        result = response.body!!.source()
-                            .readString(StandardCharsets.UTF_8)
+                    client.newCall(request).execute().use { response ->
+                        if (response.code == 200) {
+                            result = response.body!!.source()
+                                .readString(StandardCharsets.UTF_8)
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

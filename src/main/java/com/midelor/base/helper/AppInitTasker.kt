@@ -26,7 +26,7 @@ class AppInitTasker {
         fun add(task: Task) {
             // Added before init so a task that calls taskDone synchronously inside init is found
             // and removed.
-            taskSet.add(task)
+            synchronized(taskSet) { taskSet.add(task) }
             LogUtils.d("init ${task.TAG}")
             task.init()
         }

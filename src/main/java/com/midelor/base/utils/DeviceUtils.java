@@ -153,8 +153,7 @@ public class DeviceUtils {
      */
     private static String getMacFromFile() {
         String mac;
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")));
+        try (BufferedReader br = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")))) {
             mac = br.readLine();
         } catch (IOException e) {
             e.printStackTrace();

@@ -54,12 +54,12 @@ public class DownloadUtils {
      */
     public void downloadToDirPath(String url, String dirPath, OnDownloadListener onDownloadListener) {
         try {
-            // Exceptions here, such as from a null URL, are only printed, and the listener gets no
-            // callback.
+            // Exceptions here, such as from a null URL, are printed and reported as failed.
             File file = new File(dirPath, getNameFromUrl(url));
             downloadToFile(url, file, onDownloadListener);
         } catch (Exception e) {
             e.printStackTrace();
+            onDownloadListener.onDownloadFailed();
         }
     }
 
@@ -91,6 +91,7 @@ public class DownloadUtils {
                 // A non-2xx response is logged and reported as failed without creating the file.
                 if (!response.isSuccessful()) {
                     Log.e("DownloadUtils", response.code() + " " + response.message());
+                    response.close();
                     onDownloadListener.onDownloadFailed();
                     return;
                 }
@@ -107,8 +108,9 @@ public class DownloadUtils {
                     while ((len = is.read(buf)) != -1) {
                         os.write(buf, 0, len);
                         sum += len;
-                        // Gives the percentage of bytes received, e.g. 1024 of 4096 gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        // Gives the percentage of bytes received, e.g. 1024 of 4096 gives 25; 0
+                        // while the length is unknown.
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         onDownloadListener.onDownloading(progress);
                     }
                     os.flush();

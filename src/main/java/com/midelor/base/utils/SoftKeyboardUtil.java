@@ -3,6 +3,7 @@ package com.midelor.base.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -47,9 +48,9 @@ public class SoftKeyboardUtil {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             // Needs an Activity with a focused view. Otherwise the cast or getCurrentFocus()
             // throws, and the exception is only printed.
-            IBinder windowToken = ((Activity) context).getCurrentFocus().getWindowToken();
-            if (imm != null && windowToken != null) {
-                imm.showSoftInputFromInputMethod(windowToken, 0);
+            View focus = ((Activity) context).getCurrentFocus();
+            if (imm != null && focus.getWindowToken() != null) {
+                imm.showSoftInput(focus, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,10 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveData<T> : MutableLiveData<T>() {
 
     /**
-     * One flag per observer; entries are never removed, so observing again with the same observer
-     * reuses its flag.
+     * One flag per observer, dropped once the observer is removed (by the caller, or with its
+     * destroyed owner); observing again with the same observer before that reuses its flag.
      */
     private val mPendingMap: MutableMap<Observer<in T>, AtomicBoolean> = mutableMapOf()
+
+    /** Each wrapper that observe registers, to the caller's observer that it wraps. */
+    private val mWrapperMap: MutableMap<Observer<in T>, Observer<in T>> = mutableMapOf()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         println("observe ${observer.javaClass.simpleName}")
@@ -23,12 +26,19 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         val pending = mPendingMap.getOrPut(observer) { AtomicBoolean(false) }
 
         // The use of super calls is important here.
-        super.observe(owner) { t ->
+        super.observe(owner, Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 println("onChanged ${observer.javaClass.simpleName} $t")
                 observer.onChanged(t)
             }
-        }
+        }.also { mWrapperMap[it] = observer })
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        // A caller passes its own observer; LiveData passes the wrapper when the owner is destroyed.
+        val wrapper: Observer<in T> = mWrapperMap.keys.find { it == observer || mWrapperMap[it] == observer } ?: observer
+        mWrapperMap.remove(wrapper)?.let { if (it !in mWrapperMap.values) mPendingMap.remove(it) }
+        super.removeObserver(wrapper)
     }
 
     override fun setValue(value: T?) {

@@ -24,6 +24,6 @@ abstract class WXBaseEntryActivity : BaseActivity(), IWXAPIEventHandler {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         Log.d("WXEntryActivity", "onNewIntent")
-        mWXApi.handleIntent(this.intent, this)
+        mWXApi.handleIntent(intent, this)
     }
 }

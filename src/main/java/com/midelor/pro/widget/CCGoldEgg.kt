@@ -56,6 +56,7 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     round++
                     if (round < maxRound) {
                         tvRound.text = "$round/$maxRound"
+                        handler.removeCallbacks(ccRun)
                         handler.post(ccRun)
                     } else if (round == maxRound) {
                         tvRound.text = "金蛋大奖"
@@ -102,6 +103,8 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         binding.ivTip.invisible()
         curr = 0f
         round = 0
+        // Back to the red pack's image and animation after the gold egg's.
+        initCC(singleAwardCoin, roundSeconds, maxRound)
 
         start()
     }
@@ -113,6 +116,8 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         if (!isRunning && round <= maxRound) {
             isRunning = true
+            // A tick still pending from before a pause is dropped, so one chain runs.
+            handler.removeCallbacks(ccRun)
             handler.post(ccRun)
 
             binding.tvRound.text = "$round/$maxRound"
@@ -180,6 +185,7 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         parser.decodeFromAssets("gold_egg.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 binding.svgaRp.setVideoItem(videoItem)
+                handler.removeCallbacks(ccRun)
                 handler.post(ccRun)
             }
 

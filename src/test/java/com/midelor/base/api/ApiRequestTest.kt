@@ -2,6 +2,7 @@ package com.midelor.base.api
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.midelor.base.R
 import com.midelor.base.api.exception.ApiException
 import com.midelor.base.api.interceptor.HeaderInterceptor
@@ -17,10 +18,12 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** apiRequest's branches and the client's headers and time calibration, against the API server stand-in. */
@@ -88,5 +91,17 @@ class ApiRequestTest : ServerTest() {
         val o = call { ApiV1.apiV1.getUserInfo() }
         assertEquals("网络连接失败", latestToast)
         assertEquals(-999, o.error!!.code)
+    }
+
+    @Test
+    fun aPageClosedDuringTheRequestGetsNoCallbackOrToast() {
+        val page = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val o = Outcome()
+        page.get().lifecycleScope.apiRequest({ ApiV1.apiV1.getUserInfo() }, { o.data = it }, { o.error = it }, { o.completed = true })
+        page.pause().stop().destroy()
+        idle(100)
+        assertNull(latestToast)
+        assertTrue(o.data == null && o.error == null)
+        assertFalse(o.completed)
     }
 }

@@ -77,4 +77,12 @@ class WXEntryActivityTest : ServerTest() {
         assertTrue(entry.isFinishing)
         assertNull(shadowOf(entry).nextStartedActivity)
     }
+
+    @Test
+    fun anAnswerReachingTheOpenEntryIsTheOneHandled() {
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAuthAnswer(BaseResp.ErrCode.ERR_AUTH_DENIED, null)).setup()
+        entry.newIntent(weChatAuthAnswer(0, "wx-code-again"))
+        assertEquals("wx-code-again", shadowOf(entry.get()).nextStartedActivity.getStringExtra("wxLoginCode"))
+        entry.pause().stop().destroy()
+    }
 }

@@ -33,7 +33,7 @@ class WebActivity: BaseActivity() {
     private fun initWebView() {
         binding.webView.settings.run {
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             domStorageEnabled = true
             databaseEnabled = true
             allowFileAccess = false
@@ -43,10 +43,11 @@ class WebActivity: BaseActivity() {
         }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                val url = request?.url.toString()
                 return when {
-                    binding.webView.url!!.startsWith("http://") -> false
-                    binding.webView.url!!.startsWith("https://") -> false
-                    binding.webView.url!!.startsWith("sykt://") -> true
+                    url.startsWith("http://") -> false
+                    url.startsWith("https://") -> false
+                    url.startsWith("sykt://") -> true
                     else -> true
                 }
             }

@@ -43,7 +43,7 @@ object AnalysisUtils {
         ) {
             return
         }
-        onEvent(action, HashMap<String?, String?>().put(param, value))
+        onEvent(action, hashMapOf(param to value))
     }
 
 }

@@ -147,9 +147,10 @@ class WithdrawActivity : BaseActivity() {
 
     private fun genItemView() {
         // The views and vbList are cleared together so that each position in vbList matches the
-        // same position in amountList.
+        // same position in amountList. The choice goes with them: the new list is picked from anew.
         binding.gridView.removeAllViews()
         vbList.clear()
+        checkedIndex = -1
 
         config!!.amountList.forEachIndexed { index, configItem ->
             val itemBinding = ItemWithdrawMoneyBinding.inflate(layoutInflater, binding.gridView, true)
@@ -167,8 +168,8 @@ class WithdrawActivity : BaseActivity() {
             }
 
             itemBinding.root.onClick {
-                // checkedIndex is set only here and indexes config.amountList. It stays -1 until
-                // an item is tapped.
+                // checkedIndex is set here and indexes config.amountList. It is -1 until an item
+                // of the current list is tapped.
                 checkedIndex = index
                 changeSelect()
             }
@@ -184,7 +185,7 @@ class WithdrawActivity : BaseActivity() {
         lifecycleScope.apiRequest({
             ApiV1.apiV1.getUserWallet()
         }, {
-            binding.tvBalance.text = format2DpByDiv(it.amount, 100)
+            binding.tvBalance.text = "${format2DpByDiv(it.amount, 100)}元"
             xAppUser = xAppUser?.apply {
                 amount = it.amount
                 coinAmount = it.coinAmount

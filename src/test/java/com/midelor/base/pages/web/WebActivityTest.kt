@@ -1,6 +1,9 @@
 package com.midelor.base.pages.web
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -27,6 +30,7 @@ class WebActivityTest : AppTest() {
         val progress = web.requireViewById<ProgressBar>(R.id.progressBar)
         assertEquals("https://cdn.example/a.html", shadowOf(view).lastLoadedUrl)
         assertEquals("协议", title.text.toString())
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.settings.mixedContentMode)
         // What the host WebView reports as the page loads
         val chrome = shadowOf(view).webChromeClient
         chrome.onProgressChanged(view, 40)
@@ -36,6 +40,25 @@ class WebActivityTest : AppTest() {
         assertEquals("用户协议", title.text.toString())
         chrome.onProgressChanged(view, 100)
         assertEquals(View.INVISIBLE, progress.visibility)
+    }
+
+    /** What the host WebView hands the page's client when a link in the page is followed. */
+    private fun linkTo(link: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(link)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun onlyWebLinksOpenInThePage() {
+        val view = open().requireViewById<WebView>(R.id.webView)
+        val client = shadowOf(view).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(view, linkTo("https://cdn.example/b.html")))
+        assertTrue(client.shouldOverrideUrlLoading(view, linkTo("sykt://pay")))
+        assertTrue(client.shouldOverrideUrlLoading(view, linkTo("file:///data/local/a.html")))
     }
 
     @Test

@@ -32,7 +32,7 @@ class WithdrawActivityTest : ServerTest() {
     private fun openWithdraw(wxCode: String): WithdrawActivity {
         signInByWeChat(wxCode)
         return start(WithdrawActivity::class.java).also { page ->
-            idleUntil { page.view<ViewGroup>(R.id.gridView).childCount == 4 && page.text(R.id.tvBalance) == "12.34" }
+            idleUntil { page.view<ViewGroup>(R.id.gridView).childCount == 4 && page.text(R.id.tvBalance) == "12.34元" }
         }
     }
 
@@ -64,12 +64,15 @@ class WithdrawActivityTest : ServerTest() {
         click(latestDialog!!.positive)
 
         click(page.view(R.id.tvSubmit))
-        idleUntil { latestDialog is WithdrawSuccessDialog && page.text(R.id.tvBalance) == "12.04" && page.limit(0) == "剩余29次" }
+        idleUntil { latestDialog is WithdrawSuccessDialog && page.text(R.id.tvBalance) == "12.04元" && page.limit(0) == "剩余29次" }
         val success = latestDialog!!
         assertEquals("0.3元", success.view<TextView>(R.id.tvMoney).text.toString())
         assertTrue(success.view<TextView>(R.id.tvAccount).text.startsWith("支付宝用户"))
 
         click(success.view(R.id.tvSubmit))
+        // The reloaded amounts are shown with none picked, and a submit asks for one.
+        click(page.view(R.id.tvSubmit))
+        assertEquals("请选择提现金额", latestToast)
         click(page.view(R.id.tvOption))
         startNext(WithdrawRecordActivity::class.java)
     }

@@ -86,12 +86,21 @@ class WithdrawRecordActivity : BaseActivity() {
                 binding.refreshView.finishLoadMore()
             }
             if (itemList.isEmpty()) {
-                // The empty view shows only when no page has returned any record.
+                // The empty view shows only when no page has returned any record (or, below, when
+                // the request failed with none shown).
                 binding.emptyView.visible()
                 binding.layoutContent.gone()
             } else {
                 binding.emptyView.gone()
                 binding.layoutContent.visible()
+            }
+        }, fail = {
+            // The failed page is asked for again by the next pull or load-more.
+            binding.refreshView.finishRefresh(false)
+            binding.refreshView.finishLoadMore(false)
+            if (itemList.isEmpty()) {
+                binding.emptyView.visible()
+                binding.layoutContent.gone()
             }
         })
     }

@@ -48,4 +48,15 @@ class WithdrawRecordActivityTest : ServerTest() {
         idleUntil { page.view<View>(R.id.emptyView).visibility == View.VISIBLE }
         assertEquals(View.GONE, page.view<View>(R.id.layoutContent).visibility)
     }
+
+    @Test
+    fun failedRequestsEndTheRefreshAndShowTheEmptyView() {
+        signInByWeChat("wx-code-records-offline")
+        server.stop()
+        val page = start(WithdrawRecordActivity::class.java)
+        idleUntil { page.view<View>(R.id.emptyView).visibility == View.VISIBLE }
+        val refresh = page.view<RefreshView>(R.id.refreshView)
+        assertTrue(refresh.autoRefresh())
+        idleUntil { idle(100); refresh.state == RefreshState.None }
+    }
 }

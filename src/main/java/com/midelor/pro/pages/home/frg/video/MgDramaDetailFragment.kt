@@ -35,6 +35,7 @@ class MgDramaDetailFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        list.clear()
         (1..260).forEach {
             list.add("$it")
         }

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.midelor.base.pages.web.WebActivity
 import com.midelor.pro.AppTest
 import com.midelor.pro.R
@@ -15,6 +16,7 @@ import com.midelor.pro.pages.home.HomeActivity
 import com.midelor.pro.pages.home.XInfoDialog
 import com.midelor.pro.pages.login.DestroyAccountActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,5 +57,19 @@ class UserFragmentTest : AppTest() {
         assertEquals("https://static.example/prod/qa_api/html/user.html?v=1", startNext(WebActivity::class.java).intent.getStringExtra("url"))
         click(home.requireViewById(R.id.layoutLogout))
         startNext(DestroyAccountActivity::class.java)
+    }
+
+    @Test
+    fun aRemovedUserInfoObserverGetsNoLaterValue() {
+        val home = userPage()
+        val userInfo = UserVM().userInfo
+        val seen = mutableListOf<String?>()
+        val observer = Observer<UserInfoData> { seen += it.uid }
+        userInfo.observe(home, observer)
+        userInfo.value = xAppUser
+        userInfo.removeObserver(observer)
+        assertFalse(userInfo.hasObservers())
+        userInfo.value = xAppUser
+        assertEquals(listOf("1624841626"), seen)
     }
 }
