@@ -1,9 +1,15 @@
 package com.midelor.pro.pages.home.frg.video
 
 import android.view.ViewGroup
+import com.google.android.exoplayer2.ExoPlayer
 import com.midelor.base.adapter.SingleVBAdapter
 import com.midelor.base.pages.BaseActivity
 import com.midelor.pro.databinding.ItemMgDramaVideoBinding
+
+/**
+ * File-level set shared by every Holder; players join it when built and leave it on rebind.
+ */
+val exoPlayerSet = mutableSetOf<ExoPlayer>()
 
 class MgDramaDetailAdapter(activity: BaseActivity, list: ArrayList<String>) :
     SingleVBAdapter<String>(activity, list) {

@@ -1,5 +1,3 @@
-@file:JvmName("GlobalKt")
-
 package com.midelor.pro.common
 
 import com.midelor.base.common.uni
