@@ -18,6 +18,8 @@ import com.midelor.base.utils.Utils
 import com.midelor.pro.App
 import com.midelor.pro.api.ApiV1
 import com.midelor.pro.api.param.AlipayBindParam
+import com.midelor.pro.api.param.WD_CH_ALIPAY
+import com.midelor.pro.api.param.WD_TYPE_AD
 import com.midelor.pro.api.model.WithdrawConfigData
 import com.midelor.pro.api.model.WithdrawConfigItem
 import com.midelor.pro.api.param.WithdrawApplyParam
@@ -243,7 +245,7 @@ class WithdrawActivity : BaseActivity() {
     private fun doWithdraw(item: WithdrawConfigItem) {
         uni.showLoading("提交中")
 
-        val param = WithdrawApplyParam(2, 1, item.configId, item.amount)
+        val param = WithdrawApplyParam(WD_CH_ALIPAY, WD_TYPE_AD, item.configId, item.amount)
 
         lifecycleScope.apiRequest({
             ApiV1.apiV1.withdrawApply(param)

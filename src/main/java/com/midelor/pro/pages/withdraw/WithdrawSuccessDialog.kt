@@ -12,6 +12,8 @@ import com.midelor.base.pages.BaseActivity
 import com.midelor.base.pages.BaseDialog
 import com.midelor.pro.R
 import com.midelor.pro.api.model.WithdrawApplyData
+import com.midelor.pro.api.param.WD_CH_ALIPAY
+import com.midelor.pro.api.param.WD_CH_WEIXIN
 import com.midelor.pro.api.param.WithdrawApplyParam
 import com.midelor.pro.common.xAppUser
 import com.midelor.pro.databinding.DialogWithdrawSuccessBinding
@@ -30,14 +32,14 @@ class WithdrawSuccessDialog(activity: BaseActivity, private val applyParam: With
         // Channel 2 uses the Alipay avatar and nickname from the apply response, and channel 1
         // uses the logged-in user, so xAppUser must be set. Other values leave the icon and
         // account unset.
-        if (applyParam.withdrawChannel == 2) {
+        if (applyParam.withdrawChannel == WD_CH_ALIPAY) {
             // 支付宝
             binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_wd_alipay, 0, 0, 0)
 
             binding.ivUser.loadUrl(context, applyData.alipayAvatar)
             binding.tvAccount.text = applyData.alipayNickName
 
-        } else if (applyParam.withdrawChannel == 1) {
+        } else if (applyParam.withdrawChannel == WD_CH_WEIXIN) {
             // 微信
             binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_wd_weixin, 0, 0, 0)
 
@@ -45,8 +47,8 @@ class WithdrawSuccessDialog(activity: BaseActivity, private val applyParam: With
             binding.tvAccount.text = xAppUser!!.nickname
         }
 
-        val weixinAccount = format2DpByDiv(applyParam.withdrawAmount, 100) + "元"
-        val spanMoney = SpannableString(weixinAccount)
+        val amountText = format2DpByDiv(applyParam.withdrawAmount, 100) + "元"
+        val spanMoney = SpannableString(amountText)
         // Shrinks only the last character, the 元 suffix, to 60% size. A longer suffix would need a
         // matching span range.
         spanMoney.setSpan(RelativeSizeSpan(0.6f), spanMoney.length - 1, spanMoney.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -4,6 +4,8 @@ import com.midelor.base.adapter.SingleVBHolder
 import com.midelor.base.common.format2DpByDiv
 import com.midelor.pro.R
 import com.midelor.pro.api.model.WithdrawRecordItem
+import com.midelor.pro.api.param.WD_CH_ALIPAY
+import com.midelor.pro.api.param.WD_CH_WEIXIN
 import com.midelor.pro.databinding.ItemWithdrawRecordBinding
 
 class RecordHolder(binding: ItemWithdrawRecordBinding) : SingleVBHolder<ItemWithdrawRecordBinding, WithdrawRecordItem>(binding) {
@@ -29,11 +31,11 @@ class RecordHolder(binding: ItemWithdrawRecordBinding) : SingleVBHolder<ItemWith
                     else -> "提现中"
                 }
 
-                if (data.withdrawChannel == 2) {
+                if (data.withdrawChannel == WD_CH_ALIPAY) {
                     // 支付宝
                     ivType.setImageResource(R.mipmap.ic_wd_alipay)
 
-                } else if (data.withdrawChannel == 1) {
+                } else if (data.withdrawChannel == WD_CH_WEIXIN) {
                     // 微信
                     ivType.setImageResource(R.mipmap.ic_wd_weixin)
                 }

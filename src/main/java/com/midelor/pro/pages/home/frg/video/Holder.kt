@@ -76,8 +76,7 @@ class Holder(val activity: BaseActivity, binding: ItemMgDramaVideoBinding) :
 
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     super.onPlaybackStateChanged(playbackState)
-                    // 4 = Player.STATE_ENDED
-                    if (playbackState == 4) {
+                    if (playbackState == Player.STATE_ENDED) {
                         // pos is the adapter position, which the fragment uses to scroll one
                         // page further.
                         FlowBus.getEvent(VideoPlayEnd::class.java).post(VideoPlayEnd(pos))
