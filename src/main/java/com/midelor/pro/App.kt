@@ -47,9 +47,9 @@ class App : BaseApp() {
      */
     private fun getCurrentProcessName(): String {
         val pid = android.os.Process.myPid()
-        val mActivityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         var processName = ""
-        for (appProcess in mActivityManager.runningAppProcesses) {
+        for (appProcess in activityManager.runningAppProcesses) {
             if (appProcess.pid == pid) {
                 processName = appProcess.processName
             }

@@ -29,11 +29,11 @@ fun <T> CoroutineScope.apiRequest(
         // runCatching catches any Throwable thrown by the request, so every failure lands in the
         // exception branch below instead of escaping the coroutine. A cancellation of the scope is
         // thrown on: the coroutine ends there, with no callback.
-        val networkDeferred = runCatching { request() }.onFailure { if (it is CancellationException) throw it }
+        val result = runCatching { request() }.onFailure { if (it is CancellationException) throw it }
 
         //请求成功
-        if (networkDeferred.isSuccess) {
-            val response = networkDeferred.getOrThrow()
+        if (result.isSuccess) {
+            val response = result.getOrThrow()
             // Exceptions thrown by the success or fail callbacks are only printed, so complete
             // still runs.
             try {
@@ -71,7 +71,7 @@ fun <T> CoroutineScope.apiRequest(
             }
         }
         //请求失败
-        networkDeferred.exceptionOrNull()?.let { e->
+        result.exceptionOrNull()?.let { e->
             try {
                 if (showToast)
                     if (e is SocketTimeoutException)
@@ -80,7 +80,7 @@ fun <T> CoroutineScope.apiRequest(
                         uni.toast("网络连接失败")
                 // -999 marks a transport failure, apart from any server code.
                 fail?.invoke(ApiException(-999, e.message))
-            } catch (e1: java.lang.Exception) {
+            } catch (e1: Exception) {
                 e1.printStackTrace()
             }
         }

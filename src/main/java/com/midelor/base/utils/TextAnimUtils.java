@@ -15,7 +15,7 @@ public class TextAnimUtils {
      */
     public void addLongAddAnim(TextView textView, long value) {
 
-        TextViewEvaluator2 typeEvaluator = new TextViewEvaluator2(value);
+        TextViewEvaluator typeEvaluator = new TextViewEvaluator(value);
         ValueAnimator valueAnimator = ValueAnimator.ofObject(typeEvaluator, textView);
 
         if (lastValue > 0 && value > 0) {
@@ -32,12 +32,12 @@ public class TextAnimUtils {
         lastValue = value;
     }
 
-    class TextViewEvaluator2 implements TypeEvaluator {
+    class TextViewEvaluator implements TypeEvaluator {
 
         private long value;
         private long lastValue = 0L;
 
-        TextViewEvaluator2(long value) {
+        TextViewEvaluator(long value) {
             this.value = value;
         }
 

@@ -34,17 +34,17 @@ public class PageSnapChangeListener extends RecyclerView.OnScrollListener {
 
         /**
          * 滑动状态监听
-         * @param stateNoChanged 新的状态
+         * @param newState 新的状态
          */
-        default void onScrollStateChanged(RecyclerView recyclerView, int stateNoChanged) {
+        default void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
 
         /**
          * 滑动回调
-         * @param newState 相对滑动距离x
+         * @param dx 相对滑动距离x
          * @param dy 相对滑动距离y
          */
-        default void onScrolled(RecyclerView recyclerView, int newState, int dy) {
+        default void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 
@@ -61,15 +61,11 @@ public class PageSnapChangeListener extends RecyclerView.OnScrollListener {
         this(snapHelper,false, listener);
     }
 
-    /**
-     * The second argument is the horizontal delta despite its name; it is passed through
-     * unchanged.
-     */
     @Override
-    public void onScrolled(@NonNull RecyclerView recyclerView, int newState, int dy) {
-        super.onScrolled(recyclerView, newState, dy);
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         if (onPageChangeListener != null) {
-            onPageChangeListener.onScrolled(recyclerView, newState, dy);
+            onPageChangeListener.onScrolled(recyclerView, dx, dy);
         }
     }
 
@@ -90,15 +86,15 @@ public class PageSnapChangeListener extends RecyclerView.OnScrollListener {
                 if (layoutManager != null && snapView != null) {
                     currentPosition = layoutManager.getPosition(snapView);
                     if (state == RecyclerView.SCROLL_STATE_SETTLING) {
-                        int[] array = snapHelper.calculateDistanceToFinalSnap(layoutManager, snapView);
+                        int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, snapView);
                         // Only the vertical distance is read, with 1 pixel of slack. For example,
-                        // snap view at 5 with array[1] = -40 reports 6, and with array[1] = 40
-                        // reports 4.
-                        if (array == null || array.length <= 1) {
+                        // snap view at 5 with distance[1] = -40 reports 6, and with
+                        // distance[1] = 40 reports 4.
+                        if (distance == null || distance.length <= 1) {
                             //数据不完整
-                        } else if (array[1] < -1) {
+                        } else if (distance[1] < -1) {
                             currentPosition += 1;
-                        } else if (array[1] > 1) {
+                        } else if (distance[1] > 1) {
                             currentPosition -= 1;
                         }
                     }

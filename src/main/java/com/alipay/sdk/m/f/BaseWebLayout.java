@@ -26,14 +26,13 @@ public abstract class BaseWebLayout extends FrameLayout {
 
     public abstract boolean isReady();
 
-    public abstract void onResult(String str);
+    public abstract void onResult(String result);
 
     public void setCookie(String domain, String cookie) {
         if (!TextUtils.isEmpty(cookie)) {
             // CookieSyncManager.getInstance() below throws unless createInstance ran first, so
             // this call must stay ahead of it.
-            CookieSyncManager createInstance = CookieSyncManager.createInstance(this.activity.getApplicationContext());
-            createInstance.sync();
+            CookieSyncManager.createInstance(this.activity.getApplicationContext()).sync();
             CookieManager.getInstance().setCookie(domain, cookie);
             CookieSyncManager.getInstance().sync();
         }

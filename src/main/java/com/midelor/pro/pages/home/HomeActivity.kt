@@ -69,13 +69,13 @@ class HomeActivity : BaseActivity() {
 
         // The child count is read before inflating, so it equals this tab's index. The click
         // handler captures that index.
-        val tabSize = binding.layoutTabs.childCount
+        val tabIndex = binding.layoutTabs.childCount
 
         ItemMainTabBinding.inflate(layoutInflater, binding.layoutTabs, true).apply {
             iv.setImageResource(tab.first)
             tv.text = tab.second
-            root.contentDescription = "tab${tabSize}"
-            root.onClick { switchTab(tabSize) }
+            root.contentDescription = "tab${tabIndex}"
+            root.onClick { switchTab(tabIndex) }
         }
     }
 

@@ -93,9 +93,9 @@ class IndexActivity : BaseActivity() {
                             // hosts are not probed.
                             val host: String? = servers.getString(i)
                             if (host != null) {
-                                val o1 =
+                                val health =
                                     BaseNetApi.httpGet("http://service.${host}/api/mon/basic?v=" + System.currentTimeMillis())
-                                if (o1 == "ok") {
+                                if (health == "ok") {
                                     ApiV1.bindDomain(host)
                                     DccV1.bindDomain(host)
                                     break

@@ -38,8 +38,7 @@ class WithdrawRecordActivity : BaseActivity() {
         binding = ActivityWithdrawRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // recycler_view
-        val manager = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = RecordAdapter(this, itemList)
         binding.recyclerView.adapter = adapter
         binding.refreshView.setOnRefreshListener {
@@ -71,11 +70,9 @@ class WithdrawRecordActivity : BaseActivity() {
                 adapter.notifyDataSetChanged()
                 binding.refreshView.finishRefresh()
             } else {
-                // This local size is only the start index for the insert notification; the
-                // page-size check below still uses the field size of 20.
-                val size = itemList.size
+                val startIndex = itemList.size
                 itemList.addAll(data.recordList)
-                adapter.notifyItemRangeInserted(size, data.recordList.size)
+                adapter.notifyItemRangeInserted(startIndex, data.recordList.size)
             }
             if (data.recordList.size < size) {
                 binding.refreshView.finishLoadMoreWithNoMoreData()
