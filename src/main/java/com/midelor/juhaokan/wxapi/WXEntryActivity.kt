@@ -24,12 +24,10 @@ class WXEntryActivity : WXBaseEntryActivity() {
             // Zero means success; the code is forwarded as wxLoginCode to LOGIN_PAGE_CLASS, which
             // App sets at startup.
             if (resp.errCode == 0) {
-                run {
-                    Log.i("SendAuth code：", resp.code)
-                    val intent = Intent(activity, BaseApp.LOGIN_PAGE_CLASS)
-                    intent.putExtra("wxLoginCode", resp.code)
-                    startActivity(intent)
-                }
+                Log.i("SendAuth code：", resp.code)
+                val intent = Intent(activity, BaseApp.LOGIN_PAGE_CLASS)
+                intent.putExtra("wxLoginCode", resp.code)
+                startActivity(intent)
             } else {
                 // Any nonzero code shows this same toast.
                 uni.toast("授权失败")

@@ -37,11 +37,10 @@ class WatchHistoryHelper {
             try {
                 // The page is 1-based and newest first: page 2 with size 18 skips 18 rows and
                 // returns rows 19 to 36.
-                val history = LitePal.order("recordtime desc")
+                return LitePal.order("recordtime desc")
                     .offset((page - 1) * size)
                     .limit(size)
                     .find(WatchHistoryDB::class.java)
-                return history
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ArrayList<WatchHistoryDB>()
@@ -51,9 +50,8 @@ class WatchHistoryHelper {
         fun getWatchIndexNo(vid: Long): Int {
             try {
                 // Indexing [0] throws when no row exists; the catch then returns 1.
-                val history = LitePal.where("vid=?", vid.toString())
-                    .find(WatchHistoryDB::class.java)[0]
-                return history.index
+                return LitePal.where("vid=?", vid.toString())
+                    .find(WatchHistoryDB::class.java)[0].index
             } catch (e: Exception) {
                 e.printStackTrace()
                 return 1

@@ -171,7 +171,7 @@ class CCGoldEgg @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             TranslateAnimation.ABSOLUTE, 0f,
             TranslateAnimation.ABSOLUTE, 0f,
             TranslateAnimation.ABSOLUTE, 30f,
-            TranslateAnimation.ABSOLUTE, -Utils.dpToPx(52f) * 1f
+            TranslateAnimation.ABSOLUTE, -Utils.dpToPx(52f).toFloat()
         )
         anim.duration = 2000
         anim.fillAfter = true

@@ -18,11 +18,10 @@ class Holder(val activity: BaseActivity, _binding: ItemWatchHistoryBinding) : Si
 
     @SuppressLint("SetTextI18n")
     override fun onBind() {
-        val bind = binding
         // With no data the row is left unbound and keeps whatever it showed before.
         val item = data ?: return
 
-        bind.apply {
+        binding.apply {
             iv.loadUrl(activity, item.image)
             tvName.text = item.title
             tvCurrent.text = "看到第${item.index}集"
@@ -31,7 +30,7 @@ class Holder(val activity: BaseActivity, _binding: ItemWatchHistoryBinding) : Si
             // restores the background's own color for rows that are still updating.
             if (item.status == 0) {
                 tvCount.text = "${item.total}集全"
-                tvCount.backgroundTintList = ColorStateList.valueOf(Int.MIN_VALUE)
+                tvCount.backgroundTintList = ColorStateList.valueOf(0x80000000.toInt())
             } else {
                 tvCount.text = "更新至${item.total}集"
                 tvCount.backgroundTintList = null
