@@ -41,7 +41,7 @@ open class BaseDialog(var activity: BaseActivity) :
     protected var dimAmount = 0.7f
 
     protected fun setFullWindow() {
-        (window)?.apply {
+        window?.apply {
             // Clears window animations, overriding showAnim when called after onCreate.
             setWindowAnimations(0)
             decorView.setPadding(0, 0, 0, 0)

@@ -22,21 +22,19 @@ fun reportEvent(param: Any) {
     val annotation = param::class.java.getAnnotation(Event::class.java)
     annotation?.let {
       val event = it.event
-      if (event != null) {
-        val commonParams =
-          TrackCommonParams(
-            xAppUid,
-            xAppUser?.withdrawFlag.toInt(),
-            xAppUser?.coinAmount
-          )
-        val trackParam = TrackParam(commonParams, param)
-        globalIOScope.apiRequest(
-          {
-            DccV1.dccV1.trackEvent(event, trackParam)
-          },
-          { Log.d("report", "event: $event ") },
+      val commonParams =
+        TrackCommonParams(
+          xAppUid,
+          xAppUser?.withdrawFlag.toInt(),
+          xAppUser?.coinAmount
         )
-      }
+      val trackParam = TrackParam(commonParams, param)
+      globalIOScope.apiRequest(
+        {
+          DccV1.dccV1.trackEvent(event, trackParam)
+        },
+        { Log.d("report", "event: $event ") },
+      )
     }
   } catch (e: Exception) {
     e.printStackTrace()
